@@ -57,12 +57,14 @@ public class BikeToolsMessagingService extends FirebaseMessagingService {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("notification_delivery", deliveryId)
                 .putExtra("notification_action_url", actionUrl);
-        // The request code comes from the delivery id, so different deliveries keep separate
+        // Without a usable delivery id, fall back to a time-based id so notifications don't replace each other
+        int id = deliveryId == null || deliveryId.hashCode() == 0 ? (int) System.currentTimeMillis() : deliveryId.hashCode();
+        // The request code is the notification id, so different deliveries keep separate
         // PendingIntents, and a repeated id reuses one and gets fresh extras through
         // FLAG_UPDATE_CURRENT.
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this,
-                deliveryId == null ? 0 : deliveryId.hashCode(),
+                id,
                 openApp,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
@@ -76,8 +78,7 @@ public class BikeToolsMessagingService extends FirebaseMessagingService {
                 .setContentIntent(pendingIntent)
                 .build();
 
-        // Without a usable delivery id, fall back to a time-based id so notifications don't replace each other
-        manager.notify(deliveryId == null || deliveryId.hashCode() == 0 ? (int) System.currentTimeMillis() : deliveryId.hashCode(), notification);
+        manager.notify(id, notification);
     }
 
     /**

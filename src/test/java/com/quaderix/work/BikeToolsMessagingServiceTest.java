@@ -103,15 +103,20 @@ public class BikeToolsMessagingServiceTest {
     }
 
     @Test
-    public void pushWithoutDeliveryIdOpensRootUnderTimeBasedId() throws Exception {
+    public void pushesWithoutDeliveryIdKeepTheirOwnActionUrlsUnderTimeBasedIds() throws Exception {
         long before = System.currentTimeMillis();
         push("title", "Shift", "body", "Changed");
         long after = System.currentTimeMillis();
+        Thread.sleep(2);
+        push("title", "Task", "body", "Added", "action_url", "/tasks/8");
 
-        StatusBarNotification shown = manager.getActiveNotifications()[0];
-        int sinceBefore = shown.getId() - (int) before;
-        assertTrue(sinceBefore >= 0 && sinceBefore <= after - before);
-        Notification notification = shown.getNotification();
+        assertEquals(2, notifications.size());
+        Notification notification = null;
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            int sinceBefore = shown.getId() - (int) before;
+            if (sinceBefore >= 0 && sinceBefore <= after - before) notification = shown.getNotification();
+        }
+        assertNotNull(notification);
         notification.contentIntent.send();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("/", opened.getStringExtra("notification_action_url"));
